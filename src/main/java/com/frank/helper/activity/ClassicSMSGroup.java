@@ -15,7 +15,7 @@ import android.widget.ListView;
  * 经典短信分类。选中一类后，在本组内启动 ChildClassicActivity 并显示其窗口；子页面退出时回到分类列表。
  */
 public class ClassicSMSGroup extends ActivityGroup {
-	public static final String CHILD_ID = "ChildClassicActivity";
+	private static final String CHILD_ID = "ChildClassicActivity";
 	// 顺序与 ChildClassicActivity 的 type 0–4 对应：richang、youmo、shengri、jiankang、aiqing
 	private static final String[] CATEGORIES = {"日常", "幽默", "生日", "健康", "爱情"};
 	private View categoryView = null;
