@@ -64,6 +64,7 @@ public class ChildClassicActivity extends BaseActivity {
         	while((item = reader.readLine()) != null){
         		data.add(item);
         	}
+        	reader.close();
         }
         catch (Exception e) {
         	

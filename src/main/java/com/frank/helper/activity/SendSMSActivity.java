@@ -174,6 +174,7 @@ public class SendSMSActivity extends BaseActivity{
 					String [] array = contacts.split("，");
 					
 					if(array != null){
+						int sentCount = 0;
 						for(int i = 0; i < array.length; i ++){
 							try{
 								// Entries look like "name<number>"; keep only the number
@@ -183,17 +184,20 @@ public class SendSMSActivity extends BaseActivity{
 									array[i] = array[i].substring(array[i].indexOf("<") + 1, array[i].indexOf(">"));
 								}
 								
-								// Each recipient is sent on its own. An empty entry or a failed
-								// send is logged, and the loop moves on.
-								SmsManager.getDefault().sendTextMessage(array[i], null, body, null, null);
+								// Each recipient is sent on its own, split into as many parts as the
+								// text needs. An empty entry or a failed send is logged, and the loop
+								// moves on.
+								SmsManager smsManager = SmsManager.getDefault();
+								smsManager.sendMultipartTextMessage(array[i], null, smsManager.divideMessage(body), null, null);
+								sentCount ++;
 								
 							}catch(Exception e){
 								e.printStackTrace();
 							}
 						}
 						
-						// Shown after the loop whether or not any send succeeded.
-						Toast.makeText(SendSMSActivity.this, R.string.send_finish, Toast.LENGTH_SHORT).show();
+						// Finished if at least one send went out; otherwise the recipients need checking.
+						Toast.makeText(SendSMSActivity.this, sentCount > 0 ? R.string.send_finish : R.string.check_contacts, Toast.LENGTH_SHORT).show();
 						return;
 					}else{
 						Toast.makeText(SendSMSActivity.this, R.string.check_contacts, Toast.LENGTH_SHORT).show();

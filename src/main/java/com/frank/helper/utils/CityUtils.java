@@ -96,6 +96,7 @@ public class CityUtils {
 				eventType = parser.next();
 
 			}
+			inStream.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -25,15 +25,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SendSMSActivityTest.RecordingSmsManager.class)
 public class SendSMSActivityTest {
-	/** Keeps every message sent, where Robolectric keeps only the last. */
+	/** Keeps every part sent, where Robolectric keeps only the last message. */
 	@Implements(SmsManager.class)
 	public static class RecordingSmsManager extends ShadowSmsManager {
 		static final List<String> sent = new ArrayList<String>();
 
+		/** The phone's one SIM, which divideMessage asks the SMS service for. */
 		@Implementation
-		protected void sendTextMessage(String to, String center, String text, PendingIntent sentIntent,
-				PendingIntent deliveryIntent) {
-			sent.add(to + ":" + text);
+		protected int getSubscriptionId() {
+			return 1;
+		}
+
+		@Implementation
+		protected void sendMultipartTextMessage(String to, String center, ArrayList<String> parts,
+				ArrayList<PendingIntent> sentIntents, ArrayList<PendingIntent> deliveryIntents) {
+			for (String part : parts) {
+				sent.add(to + ":" + part);
+			}
 		}
 	}
 
@@ -62,6 +70,19 @@ public class SendSMSActivityTest {
 		send.findViewById(R.id.send_btn).performClick();
 		assertEquals(Arrays.asList("10086:晚上一起吃饭", "10010:晚上一起吃饭"), RecordingSmsManager.sent);
 		assertToast(R.string.send_finish);
+	}
+
+	@Test
+	public void sendsATextLongerThanOneMessageInParts() {
+		StringBuilder body = new StringBuilder();
+		for (int i = 0; i < 10; i++) {
+			body.append("祝你生日快乐，天天开心！");
+		}
+		content.setText(body);
+		contacts.setText("10086");
+		send.findViewById(R.id.send_btn).performClick();
+		assertEquals(2, RecordingSmsManager.sent.size());
+		assertEquals("10086:" + body, RecordingSmsManager.sent.get(0) + RecordingSmsManager.sent.get(1).substring(6));
 	}
 
 	@Test
