@@ -10,9 +10,7 @@ import com.frank.helper.entity.Province;
 
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -26,7 +24,6 @@ public class CityUtils {
 	 * failed open returns null, and a failure mid-parse returns the provinces finished so far.
 	 */
 	public static List<Province> getCityAndProvince(Context context) {
-		Map<String, String> map = new HashMap<String, String>();
 		List<Province> provices = null;
 		Province currentProvice = null;
 		List<City> citys = null;
