@@ -63,12 +63,11 @@ public class SmsAdapter extends BaseAdapter {
 		// A new listener is set on every bind, replacing the one a recycled row held, so the
 		// button always shares this row's text.
 		holder.shareBtn.setOnClickListener(new View.OnClickListener() {
-			int pos = position;
 			@Override
 			public void onClick(View v) {
 				// Both static fields are written before the tab switch, so the values are in place
 				// when the tab changes.
-				Value.SHARE_DATA = data.get(pos);
+				Value.SHARE_DATA = data.get(position);
 				Value.ISSHARE = true;
 				// 设置分享数据并切换到第一个标签页
 				mAct.setCurrentTab(0);
